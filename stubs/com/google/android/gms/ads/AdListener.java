@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK: an ad's listener, doing nothing until the app overrides it.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
