@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: an ad's listener, doing nothing until the app overrides it.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a request carries nothing, there being no ad server.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 public class AdRequest {

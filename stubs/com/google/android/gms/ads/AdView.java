@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a banner that draws nothing and loads as InterstitialAd does.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK. With no ad server, a request fills while the device has a
-// connected network and fails with a network error (2) while it has none, answered on the main
-// looper. show() has nothing to display, so the ad closes at once.
+// Stand-in for the Google Mobile Ads SDK: a request fills while the device is online.
+// show() closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,8 +10,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private final Context context;
-    private AdListener listener = new AdListener() {
-    };
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends Activity {
     public InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     /**
      * Starts an asynchronous load. The ad is shown only from the delayed check in onCreate, never
@@ -40,7 +41,7 @@ public class SplashActivity extends Activity {
                 startActivity(intent);
             }
         });
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Checked once, 3.5 seconds after onCreate. An ad that finishes loading later is
@@ -54,5 +55,11 @@ public class SplashActivity extends Activity {
                 }
             }
         }, 3500L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

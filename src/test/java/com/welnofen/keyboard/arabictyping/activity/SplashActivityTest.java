@@ -50,6 +50,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backBeforeTheDelayStartsNothing() {
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        idle(3500);
+        assertNull(shadowOf(left).getNextStartedActivity());
+    }
+
+    @Test
     public void bannerAdmobReturnsTheAdViewHiddenOffline() {
         offline();
         View view = LayoutInflater.from(app).inflate(R.layout.ad_layout, null);
