@@ -28,7 +28,7 @@ public class AdPreference extends Preference {
      */
     public View BannerAdmob(View view) {
 
-        final AdView adView = (AdView) view.findViewById(R.id.adsmain);
+        final AdView adView = view.findViewById(R.id.adsmain);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(Ads.MOBDEVCID)
                 .build();
@@ -54,7 +54,7 @@ public class AdPreference extends Preference {
         // Each call inflates a fresh layout and sends a new ad request.
         View view = inflater.inflate(R.layout.ad_layout, null, true);
 
-        final AdView adView = (AdView) view.findViewById(R.id.adsmain);
+        final AdView adView = view.findViewById(R.id.adsmain);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(Ads.MOBDEVCID)
                 .build();
