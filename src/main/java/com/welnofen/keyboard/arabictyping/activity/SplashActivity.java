@@ -22,8 +22,7 @@ public class SplashActivity extends Activity {
     public void InterstitialAdmob_Load() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(Ads.INADMOBID);
-        AdRequest mAdRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(mAdRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
